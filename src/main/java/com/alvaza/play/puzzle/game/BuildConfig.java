@@ -1,0 +1,5 @@
+package com.alvaza.play.puzzle.game;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

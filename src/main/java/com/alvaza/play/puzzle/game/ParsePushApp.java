@@ -1,0 +1,22 @@
+package com.alvaza.play.puzzle.game;
+
+import android.app.Application;
+
+import com.parse.Parse;
+
+public class ParsePushApp extends Application {
+
+	/**
+	 * Application.onCreate runs before any activity, so Parse is set up once per process start.
+	 */
+	@Override
+	public void onCreate() {
+
+		//Parse Push serivce
+		Parse.initialize(this, "YOUR_PARSE_APPLICATION_ID",
+				"YOUR_PARSE_CLIENT_KEY");
+
+		super.onCreate();
+	}
+
+}
