@@ -104,7 +104,7 @@ public class CharpterScreen implements Screen {
 		GSize size_fang3 = GSize.make(111, 136);
 		img_fang3 = GameImage.make(gp_bg, AtlasCandy.atlas_notgame, PkRes.fang3, size_fang3, Gpoint.make(136, 496));
 		onImageClick(img_fang3);
-		int chp3LvEn = GameData.getLevelData(2, 1, 4);
+		int chp3LvEn = GameData.getLevelData(3, 1, 4);
 		if (chp3LvEn == 4) {
 			GameImage.make(gp_bg, AtlasCandy.atlas_notgame, PkRes.chplock, size_lock, Gpoint.make(136, 496));
 			

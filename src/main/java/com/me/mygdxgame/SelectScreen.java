@@ -221,7 +221,7 @@ public class SelectScreen implements Screen {
 					SequenceAction seq = Actions.sequence(s1, s2, endAction);
 
 					// 在这里判断是否可点击
-					int val = GameData.getLevelData(G.GAMECHP, index,
+					int val = GameData.getLevelData(G.GAMECHP, index + 1,
 							4);
 					// Level 1 of chapter 1 is always clickable.
 					if (G.GAMECHP == 1 && index == 0) {
