@@ -1,10 +1,10 @@
 package com.alvaza.play.puzzle.game;
 
-import android.app.Application;
+import com.telvano.lib.GameApplication;
 
 import com.parse.Parse;
 
-public class ParsePushApp extends Application {
+public class ParsePushApp extends GameApplication {
 
 	/**
 	 * Application.onCreate runs before any activity, so Parse is set up once per process start.
