@@ -31,10 +31,10 @@ public class AdController {
 	public static Activity activity;
 	public static AdmobBanner admobBanner = null;
 	public static AirpushBanner airpushBanner = null;
-	public static com.telvano.lib.ads.networks.MqBanner mqBanner = null;
-	public static com.telvano.lib.ads.networks.InmobiBanner inmobiBanner = null;
+	public static com.telvano.lib.ads.networks.QqBannerView mqBanner = null;
+	public static com.telvano.lib.ads.networks.InMobiBannerView inmobiBanner = null;
 	public static com.telvano.lib.ads.networks.CrossPromoBanner selfBanner = null;
-	public static com.telvano.lib.ads.networks.MobfoxBanner mobfoxBanner = null;
+	public static com.telvano.lib.ads.networks.MobFoxBannerView mobfoxBanner = null;
 	public static RelativeLayout adSecondaryContainer;
 	// Created during class initialization, so it is bound to the looper of that thread. AdHandler
 	// dispatches on message codes 101 to 119.
@@ -51,9 +51,9 @@ public class AdController {
 	// While set, exit does not open a second dialog.
 	static boolean exitShown = false;
 	// interstitial ads of each network
-	public static com.telvano.lib.ads.networks.AdmobInterstitial admobAd = null;
+	public static com.telvano.lib.ads.networks.GoogleInterstitial admobAd = null;
 	public static com.telvano.lib.ads.networks.AirpushInterstitial airpushAd = null;
-	public static com.telvano.lib.ads.networks.AppfloodInterstitial appfloodAd = null;
+	public static com.telvano.lib.ads.networks.AppFloodInterstitial appfloodAd = null;
 	public static com.telvano.lib.ads.networks.InmobiInterstitial inmobiAd = null;
 	public static com.telvano.lib.ads.networks.MqInterstitial mqAd = null;
 	public static com.telvano.lib.ads.networks.ChartboostInterstitial chartboostAd = null;
@@ -70,8 +70,8 @@ public class AdController {
 	 * @param activity
 	 */
 	private static void initAppfloodAd(final Activity activity) {
-		appfloodAd = new com.telvano.lib.ads.networks.AppfloodInterstitial(activity);
-		appfloodAd.setListener(new AppFloodListener());
+		appfloodAd = new com.telvano.lib.ads.networks.AppFloodInterstitial(activity);
+		appfloodAd.setAdListener(new AppFloodListener());
 		appfloodAd.load();
 	}
 
@@ -706,9 +706,9 @@ public class AdController {
 	private static void showMqBanner(Activity context) {
 		adContainer.removeAllViews();
 		bannerLoading = false;
-		mqBanner = new com.telvano.lib.ads.networks.MqBanner(context);
+		mqBanner = new com.telvano.lib.ads.networks.QqBannerView(context);
 		mqBanner.setAdListener(new MqBannerListener());
-		mqBanner.loadAd();
+		mqBanner.load();
 		adContainer.addView(mqBanner);
 	}
 
@@ -729,9 +729,9 @@ public class AdController {
 		if (!DeviceInfo.isRestricted()) {
 			adContainer.removeAllViews();
 			bannerLoading = false;
-			inmobiBanner = new com.telvano.lib.ads.networks.InmobiBanner(context);
+			inmobiBanner = new com.telvano.lib.ads.networks.InMobiBannerView(context);
 			inmobiBanner.setAdListener(new InmobiBannerListener());
-			inmobiBanner.loadAd();
+			inmobiBanner.load();
 			adContainer.addView(inmobiBanner);
 		}
 	}
@@ -741,17 +741,17 @@ public class AdController {
 		bannerLoading = false;
 		selfBanner = new com.telvano.lib.ads.networks.CrossPromoBanner(context);
 		selfBanner.setAdListener(new SelfBannerListener());
-		selfBanner.loadAd();
+		selfBanner.load();
 		adContainer.addView(selfBanner);
 	}
 
 	private static void showMobfoxBanner(Activity context) {
 		adContainer.removeAllViews();
 		bannerLoading = false;
-		mobfoxBanner = new com.telvano.lib.ads.networks.MobfoxBanner(context);
+		mobfoxBanner = new com.telvano.lib.ads.networks.MobFoxBannerView(context);
 		// The failure callback of InterstitialListener moves banner mediation to the next network.
 		mobfoxBanner.setAdListener(new InterstitialListener());
-		mobfoxBanner.loadAd();
+		mobfoxBanner.load();
 		adContainer.addView(mobfoxBanner);
 	}
 
@@ -760,13 +760,13 @@ public class AdController {
 		// arrives.
 		com.telvano.lib.ads.networks.CrossPromoBanner crossPromoBanner = new com.telvano.lib.ads.networks.CrossPromoBanner(activity);
 		crossPromoBanner.setAdListener(new BannerListener());
-		crossPromoBanner.loadAd();
+		crossPromoBanner.load();
 		preloaded = true;
 	}
 
 	private static void initAdmobAd(Activity activity) {
-		admobAd = new com.telvano.lib.ads.networks.AdmobInterstitial(activity);
-		admobAd.setListener(new AdmobListener());
+		admobAd = new com.telvano.lib.ads.networks.GoogleInterstitial(activity);
+		admobAd.setAdListener(new AdmobListener());
 		admobAd.load();
 	}
 

@@ -26,20 +26,19 @@ class AsyncImageView$ImageLoalder implements Runnable {
 	@Override
 	public void run() {
 		HttpURLConnection conn = null;
-		String img = "";
+		String img = "img-" + imgLocation.hashCode();
+		int lio = imgLocation.lastIndexOf('/');
+		if(lio > 0) img = "img-" + imgLocation.substring(lio + 1).hashCode();
 		try {
-			GameApplication.loadingImages.put("img-"+ imgLocation.hashCode(), true);
+			GameApplication.loadingImages.put(img, true);
 			
 			URL url = new URL(imgLocation);
 			conn = (HttpURLConnection) url.openConnection();
 			InputStream is = conn.getInputStream();
 
-			int lio = imgLocation.lastIndexOf('/');
-			if(lio > 0) img = "img-" + imgLocation.substring(lio + 1).hashCode();
-			
 			// The body is written to a file under cachePath first and then decoded from that file.
 			FileOutputStream fos = new FileOutputStream(GameApplication.cachePath
-					+ File.separator + "img-" + img.hashCode());
+					+ File.separator + img);
 
 			// 读取数据流并写入文件
 			byte[] buffer = new byte[1024];
@@ -53,7 +52,7 @@ class AsyncImageView$ImageLoalder implements Runnable {
 			is.close();
 
 			Bitmap bm = BitmapFactory.decodeFile(GameApplication.cachePath
-					+ File.separator + "img-" + img.hashCode());
+					+ File.separator + img);
 			
 			AsyncImageView$Result result = new AsyncImageView$Result(imageView);
 			result.bitmap = bm;
@@ -69,7 +68,7 @@ class AsyncImageView$ImageLoalder implements Runnable {
 			// 发消息
 			m.getTarget().sendMessage(m);
 
-			GameApplication.loadingImages.remove("img-" + img.hashCode());
+			GameApplication.loadingImages.remove(img);
 		}
 	}
 }

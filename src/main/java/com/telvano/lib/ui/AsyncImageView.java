@@ -57,7 +57,7 @@ public class AsyncImageView extends ImageView {
 			setImageBitmap(bm, location);
 		} else {
 			// A download thread starts only when loadingImages has no entry under this key.
-			if (!(GameApplication.loadingImages.containsKey("img-" + img.hashCode()))) {
+			if (!(GameApplication.loadingImages.containsKey(img))) {
 				// The Handler binds to the calling thread's Looper, so this must run on the UI
 				// thread, and the result is applied there.
 				Message msg = new Handler() {
@@ -68,7 +68,7 @@ public class AsyncImageView extends ImageView {
 
 							if (null != bm) {
 								setImageBitmap(bm, result.location);
-								ImageCache.putBitmap("img-"+ result.location.hashCode(), bm);
+								ImageCache.putBitmap(result.location, bm);
 							}
 						}
 					}

@@ -182,6 +182,7 @@ public class CrossPromoBanner extends RelativeLayout implements MediationAd {
 		txtlayout.addView(desc, lParams);
 
 		root.addView(txtlayout, txtLParams);
+		this.addView(root, rParams);
 		
 		// invoke ad received callback
 		AdLog.log("G7_B_RC", "mediation:");
@@ -272,6 +273,7 @@ public class CrossPromoBanner extends RelativeLayout implements MediationAd {
 			// evenly.
 			root.addView((View) icons.get(i), iParams);
 		}
+		this.addView(root, rParams);
 		
 		// invoke ad received callback
 		AdLog.log("G7_B_RC", "mediation:");

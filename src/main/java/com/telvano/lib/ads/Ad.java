@@ -1,0 +1,7 @@
+package com.telvano.lib.ads;
+
+/**
+ * Any ad that the mediation listeners report about.
+ */
+public interface Ad {
+}
