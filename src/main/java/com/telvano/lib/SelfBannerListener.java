@@ -1,25 +1,8 @@
 package com.telvano.lib;
 
-import com.telvano.lib.ads.Ad;
-import com.telvano.lib.ads.AdListener;
-
 /**
- * Listener of the cross promo banner.
+ * Listener of the cross promo banner. It reacts as InterstitialListener does: a failure moves
+ * banner mediation to the next network, a success makes the next rotation start from the first.
  */
-class SelfBannerListener implements AdListener {
-	@Override
-	public void onDismissScreen(Ad adapter) {
-	}
-
-	@Override
-	public void onFailedToReceiveAd(Ad adapter) {
-		// A failure moves banner mediation to the next network.
-		AdController.handler.sendEmptyMessage(106);
-	}
-
-	@Override
-	public void onReceiveAd(Ad adapter) {
-		// A success makes the next rotation start from the first network.
-		AdController.bannerMediationIndex = 0;
-	}
+class SelfBannerListener extends InterstitialListener {
 }
