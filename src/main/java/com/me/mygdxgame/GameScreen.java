@@ -192,13 +192,15 @@ public class GameScreen implements Screen {
 				wait = CandyCrush.TIME_SWAP;
 			}
 		} else if (step == STEP_CRUSH) {
-			// Lock.doCrush asks for this check again.
-			G.FLAG_FALL_CHECK_AGAIN = false;
 			CandyCrush.fall();
 			step = STEP_FALL;
 			wait = CandyCrush.TIME_FALL;
 		} else if (step == STEP_FALL) {
-			if (CandyCrush.findLines()) {
+			if (G.FLAG_FALL_CHECK_AGAIN) {
+				// A lock broke (Lock.doCrush): the fall check runs again.
+				G.FLAG_FALL_CHECK_AGAIN = false;
+				step = STEP_CRUSH;
+			} else if (CandyCrush.findLines()) {
 				crush();
 			} else if (CandyCrush.collectFruit()) {
 				step = STEP_CRUSH;
