@@ -4,15 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.telvano.lib.ads.AdScreen;
 import com.telvano.lib.ads.dialog.listener.OnExitListener;
 import com.telvano.lib.model.PromoAd;
-import com.telvano.lib.ui.AsyncImageView;
 import com.telvano.lib.util.AppUtils;
 
 /**
@@ -38,17 +33,7 @@ public class ExitDialog extends AlertDialog implements DialogInterface.OnClickLi
 		this.cancelListener = cancelListener;
 		setMessage("Do you want to exit?");
 		if (exitAd != null) {
-			LinearLayout ad = new LinearLayout(context);
-			ad.setGravity(Gravity.CENTER_VERTICAL);
-			int size = (int) (48 * AdScreen.getDensity());
-			AsyncImageView image = new AsyncImageView(context);
-			image.setImageUrl(context, exitAd.imageUrl);
-			ad.addView(image, new LinearLayout.LayoutParams(size, size));
-			TextView title = new TextView(context);
-			title.setText(exitAd.title);
-			ad.addView(title);
-			ad.setOnClickListener(this);
-			setView(ad);
+			setView(MoreGamesDialog.promoRow(context, exitAd, this));
 		}
 		setButton(BUTTON_POSITIVE, context.getString(android.R.string.ok), this);
 		setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), cancelListener);

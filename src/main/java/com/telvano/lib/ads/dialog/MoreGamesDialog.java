@@ -29,21 +29,12 @@ public class MoreGamesDialog extends Dialog implements View.OnClickListener {
 		setTitle("More Games");
 		LinearLayout list = new LinearLayout(context);
 		list.setOrientation(LinearLayout.VERTICAL);
-		int size = (int) (48 * AdScreen.getDensity());
 		List promos = GameApplication.getInstance().getPromoAds();
 		for (int i = 0; i < promos.size(); i++) {
 			PromoAd ad = (PromoAd) promos.get(i);
-			LinearLayout row = new LinearLayout(context);
-			row.setGravity(Gravity.CENTER_VERTICAL);
-			AsyncImageView icon = new AsyncImageView(context);
-			icon.setImageUrl(context, ad.imageUrl);
-			row.addView(icon, new LinearLayout.LayoutParams(size, size));
-			TextView title = new TextView(context);
-			title.setText(ad.title);
-			row.addView(title);
+			LinearLayout row = promoRow(context, ad, this);
 			// The row keeps the link of its promo for onClick.
 			row.setTag(ad.link);
-			row.setOnClickListener(this);
 			list.addView(row);
 		}
 		ScrollView scroll = new ScrollView(context);
@@ -54,5 +45,22 @@ public class MoreGamesDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		AppUtils.openLink((Activity) context, (String) v.getTag());
+	}
+
+	/**
+	 * A promo's icon and title in a row; a touch goes to the listener.
+	 */
+	static LinearLayout promoRow(Context context, PromoAd ad, View.OnClickListener listener) {
+		LinearLayout row = new LinearLayout(context);
+		row.setGravity(Gravity.CENTER_VERTICAL);
+		int size = (int) (48 * AdScreen.getDensity());
+		AsyncImageView icon = new AsyncImageView(context);
+		icon.setImageUrl(context, ad.imageUrl);
+		row.addView(icon, new LinearLayout.LayoutParams(size, size));
+		TextView title = new TextView(context);
+		title.setText(ad.title);
+		row.addView(title);
+		row.setOnClickListener(listener);
+		return row;
 	}
 }
