@@ -60,6 +60,15 @@ public class GameScreenTest {
 		return n;
 	}
 
+	/** Frames until the board is still (cascades take as long as the random refills make them), then 2 more. */
+	void settle() {
+		GameScreen g = (GameScreen) MyGame.game.getScreen();
+		for (int i = 0; i < 900 && !(g.step == GameScreen.STEP_IDLE && g.wait <= 0) && g.step != GameScreen.STEP_END; i++) {
+			d.frames(1);
+		}
+		d.frames(2);
+	}
+
 	void tapCell(int x, int y) {
 		Gpoint p = Cube.getCube(x, y).getPosition();
 		d.tap(p.x, 800 - p.y);
@@ -110,7 +119,7 @@ public class GameScreenTest {
 		tapCell(2, 0);
 		d.frames(8);
 		assertTrue(d.screen(), d.screen().contains("image crush"));
-		d.frames(60);
+		settle();
 		assertTrue(G.USER_SCORES >= 60);
 		assertEquals(29, G.USER_MOVE_TIME);
 		for (int x = 0; x < 8; x++) {
@@ -140,7 +149,7 @@ public class GameScreenTest {
 		// (4,1) holds a 1: moved down, it ends the line 1 1 1 over the last brick (2,2).
 		tapCell(4, 1);
 		tapCell(4, 2);
-		d.frames(60);
+		settle();
 
 		String s = d.screen();
 		assertTrue(s, s.contains("image win") && s.contains("image btn_next") && s.contains("image btn_rank"));
@@ -163,7 +172,7 @@ public class GameScreenTest {
 		kinds(3, 2, 1);
 		tapCell(4, 1);
 		tapCell(4, 2);
-		d.frames(60);
+		settle();
 
 		String s = d.screen();
 		assertTrue(s, s.contains("image lose") && !s.contains("image btn_next"));
@@ -297,7 +306,7 @@ public class GameScreenTest {
 		kinds(0, 0, 4, 1, 0, 4);
 		tapCell(2, 1);
 		tapCell(2, 0);
-		d.frames(60);
+		settle();
 		assertTrue(G.USER_SCORES >= 60);
 		assertEquals(90, G.USER_MOVE_TIME);
 
