@@ -38,21 +38,76 @@ public class CandyCrush {
 		}
 	}
 
-	/** Lays a candy on every open or locked board cell, with no line of three. */
+	/** Lays a candy on every open or locked board cell that has none, with no line of three. */
 	public static void fill() {
 		for (int j = 0; j < Cube.COLS; j++) {
 			for (int i = 0; i < Cube.ROWS; i++) {
 				Cube c = Cube.getCube(i, j);
-				if (c.isOpen() || c.isOnBoard() && c.HAS_WHAT == Cube.HAS_LOCK) {
+				if (Candy.get(i, j) == null && (c.isOpen() || c.isOnBoard() && c.HAS_WHAT == Cube.HAS_LOCK)) {
 					int kind;
 					do {
 						kind = Candy.random.nextInt(Candy.KINDS);
-					} while (same(i - 1, j, kind) && same(i - 2, j, kind)
-							|| same(i, j - 1, kind) && same(i, j - 2, kind));
+					} while (makesLine(i, j, kind));
 					new Candy(GameScreen.gp_candy, kind, i, j, c.getPosition(), 0);
 				}
 			}
 		}
+	}
+
+	/** Lays the free candies anew as fill() does, until a swap makes a line; fruit and locked candies stay. */
+	public static void layAnew() {
+		do {
+			for (int i = 0; i < Cube.ROWS; i++) {
+				for (int j = 0; j < Cube.COLS; j++) {
+					Candy c = Candy.get(i, j);
+					if (c != null && !c.isFruit() && Cube.getCube(i, j).isOpen()) {
+						c.removeCandy();
+					}
+				}
+			}
+			fill();
+		} while (!hasSwap());
+	}
+
+	/** True if swapping two neighbouring candies that can move makes a line of three. */
+	public static boolean hasSwap() {
+		for (int i = 0; i < Cube.ROWS; i++) {
+			for (int j = 0; j < Cube.COLS; j++) {
+				// d 0: with the one across, d 1: with the one below
+				for (int d = 0; d < 2; d++) {
+					int i2 = i + 1 - d, j2 = j + d;
+					Candy a = Candy.get(i, j), b = Candy.get(i2, j2);
+					if (a == null || b == null || !Cube.getCube(i, j).isOpen() || !Cube.getCube(i2, j2).isOpen()) {
+						continue;
+					}
+					int kind = a.kind;
+					a.kind = b.kind;
+					b.kind = kind;
+					boolean line = makesLine(i, j, a.kind) || makesLine(i2, j2, b.kind);
+					b.kind = a.kind;
+					a.kind = kind;
+					if (line) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/** True if a candy of this kind in the cell would be in a line of three or more. */
+	static boolean makesLine(int row, int col, int kind) {
+		return run(row, col, 1, 0, kind) + run(row, col, -1, 0, kind) >= 2
+				|| run(row, col, 0, 1, kind) + run(row, col, 0, -1, kind) >= 2;
+	}
+
+	/** How many candies of this kind follow the cell in one direction. */
+	static int run(int row, int col, int dRow, int dCol, int kind) {
+		int n = 0;
+		while (same(row + (n + 1) * dRow, col + (n + 1) * dCol, kind)) {
+			n++;
+		}
+		return n;
 	}
 
 	static boolean same(int row, int col, int kind) {
@@ -70,10 +125,7 @@ public class CandyCrush {
 				}
 				// d 0: across, d 1: down
 				for (int d = 0; d < 2; d++) {
-					int n = 1;
-					while (same(i + n * (1 - d), j + n * d, c.kind)) {
-						n++;
-					}
+					int n = 1 + run(i, j, 1 - d, d, c.kind);
 					for (int k = 0; n >= 3 && k < n; k++) {
 						getCrushCandy(Candy.get(i + k * (1 - d), j + k * d));
 					}
@@ -120,7 +172,7 @@ public class CandyCrush {
 
 	/**
 	 * Candies fall down through each run of open cells of a column, and new ones come in from above
-	 * the run's top cell. True if anything moved.
+	 * the run's top cell; fruit only into a run fed from above the board. True if anything moved.
 	 */
 	public static boolean fall() {
 		boolean moved = false;
@@ -147,11 +199,16 @@ public class CandyCrush {
 						to--;
 					}
 				}
+				// only a run with no board cell above it is fed from above the board, and can bring fruit
+				boolean fed = true;
+				for (int k = top - 1; k >= 0; k--) {
+					fed &= !Cube.getCube(i, k).isOnBoard();
+				}
 				// the new ones start as many cells above as there are gaps
 				int n = to - top + 1;
 				for (int k = to; k >= top; k--) {
 					Gpoint p = Cube.getCube(i, k).getPosition();
-					new Candy(GameScreen.gp_candy, newKind(), i, k,
+					new Candy(GameScreen.gp_candy, newKind(fed), i, k,
 							Gpoint.make(p.x, p.y + n * G.Len / G.MY_SCALE), TIME_FALL);
 					moved = true;
 				}
@@ -161,9 +218,9 @@ public class CandyCrush {
 		return moved;
 	}
 
-	/** In a fruit level, a fruit of each kind still owed comes in while none of that kind is on the board. */
-	static int newKind() {
-		if (G.FLAG_MODE_BRICK_FRUIT == 1) {
+	/** In a fruit level, a fruit of each kind still owed comes in, where fruit may, while none of that kind is on the board. */
+	static int newKind(boolean fruit) {
+		if (fruit && G.FLAG_MODE_BRICK_FRUIT == 1) {
 			for (int f = 0; f < 3; f++) {
 				if (fruitIn[f] < target(f) && !onBoard(Candy.FRUIT + f)) {
 					fruitIn[f]++;

@@ -209,6 +209,11 @@ public class GameScreen implements Screen {
 			}
 		} else if (step == STEP_IDLE) {
 			checkEnd();
+			if (step == STEP_IDLE && !CandyCrush.hasSwap()) {
+				// No swap makes a line: the free candies are laid anew, and no move counts.
+				CandyCrush.layAnew();
+				selected = null;
+			}
 		}
 	}
 

@@ -185,6 +185,25 @@ public class GameScreenTest {
 	}
 
 	@Test
+	public void aBoardWithNoSwapIsLaidAnewWithoutAMoveCounted() {
+		open(3, 18);
+		// (x + 2y) % 5 leaves no swap that makes a line.
+		kinds();
+		assertFalse(CandyCrush.hasSwap());
+		Candy locked = Candy.get(3, 1), free = Candy.get(7, 9);
+		int kind = locked.kind, moves = G.USER_MOVE_TIME, bricks = Brick.count();
+		d.frames(1);
+		assertTrue(CandyCrush.hasSwap());
+		assertFalse(CandyCrush.findLines());
+		assertNull(free.getParent());
+		assertNotNull(Candy.get(7, 9));
+		assertSame(locked, Candy.get(3, 1));
+		assertEquals(kind, locked.kind);
+		assertEquals(moves, G.USER_MOVE_TIME);
+		assertEquals(bricks, Brick.count());
+	}
+
+	@Test
 	public void withoutBricksOrFruitRunningOutWinsOnScore() {
 		open(2, 1);
 		G.USER_SCORES = 300;
@@ -277,20 +296,23 @@ public class GameScreenTest {
 	}
 
 	@Test
-	public void fruitComesInOncePerTargetAndIsCollectedAtTheBottom() {
+	public void fruitComesInFromAboveTheBoardOncePerTargetAndIsCollectedAtTheBottom() {
 		open(1, 8);
-		// Line 0 0 0 at (0..2, 5): one new candy atop columns 0 and 1, two in column 2 (its ice broke).
+		// Line 0 0 0 at (0..2, 5): one new candy atop columns 0 and 1; column 2's ice at (2,4) broke, and its two
+		// new ones come in below the ice at (2,3): no fruit there.
 		kinds(1, 5, 0, 2, 5, 0);
 		crushAndFall();
 		assertEquals(Candy.FRUIT, Candy.get(0, 2).kind);
 		assertEquals(Candy.FRUIT + 1, Candy.get(1, 2).kind);
-		assertEquals(Candy.FRUIT + 2, Candy.get(2, 5).kind);
+		assertFalse(Candy.get(2, 4).isFruit() || Candy.get(2, 5).isFruit());
+		assertEquals(0, CandyCrush.fruitIn[2]);
 		assertFalse(CandyCrush.collectFruit());
 
-		// Line at (0, 3..5): the fruit falls to (0,5), the bottom of its column; no more fruit comes.
+		// Line at (0, 3..5): the fruit falls to (0,5), the bottom of its column; the third fruit comes in atop it.
 		kinds(0, 4, 1, 0, 5, 1);
 		crushAndFall();
 		assertEquals(Candy.FRUIT, Candy.get(0, 5).kind);
+		assertEquals(Candy.FRUIT + 2, Candy.get(0, 4).kind);
 		assertEquals(1, CandyCrush.fruitIn[0]);
 		assertTrue(CandyCrush.collectFruit());
 		assertNull(Candy.get(0, 5));
