@@ -78,6 +78,8 @@ public class SelectScreen implements Screen {
 		gLog.error("select show");
 		gLog.error("THIS IS :" + G.name_screen);
 		stage = new Stage(width, height, false);
+		// A slide left running on the old stage never ends: its end action would have cleared this.
+		isRunning = false;
 		Gdx.input.setInputProcessor(stage);
 		Gdx.input.setCatchBackKey(true);
 		// Returns true for every key, so no key press passes on from the stage.

@@ -192,5 +192,12 @@ public class MenusTest {
 		assertEquals(0, SelectScreen.CURRENT_PAGE);
 		assertEquals(0, SelectScreen.CURRENT_POSTION.x, 0.01);
 		assertTrue(screen(), screen().contains("image dot1 x=202 "));
+
+		// Left during a slide (0.25 s), the screen takes the arrows again when it comes back.
+		d.tap(360, 710);
+		d.back();
+		tap(118, 208);
+		tap(360, 90);
+		assertEquals(1, SelectScreen.CURRENT_PAGE);
 	}
 }
