@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * Stand-in for the device: Robolectric plays the system's part for the activities, and a libGDX activity's renderer
  * is driven here with a GL that draws nothing, on a 480x800 surface, one frame of 1/30 s at a time. See
- * /work/shared/README.md.
+ * the project's README.md.
  */
 public class Device {
 	static final int W = 480, H = 800;
