@@ -56,6 +56,8 @@ public class Device {
 	final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
 	final GL10 gl = newGl();
 	long frameCount;
+	/** "opened: ACTION TARGET" per started Intent that no activity of the app takes, until the next screen print. */
+	final List<String> opened = new ArrayList<String>();
 
 	/** Builds the activity (create, start, resume, visible); a libGDX one gets its surface and a first frame. Activities
 	 * that it or a later step starts are launched the same way, and finished ones destroyed. */
@@ -139,7 +141,8 @@ public class Device {
 
 	/** "screen: NAME" (G.name_screen, else the Screen's class; "class: CLASS" follows when they differ), an "image REGION
 	 * x= y= w= h= touchable|untouchable" line per visible Image of the screen's stage (screen pixels, y from the top),
-	 * then "dialog: TEXT | TEXT ..." per shown dialog and "view: TEXT" per shown Android text view. */
+	 * then "dialog: TEXT | TEXT ..." per shown dialog, "view: TEXT" per shown Android text view and "opened: ACTION
+	 * TARGET" per Intent started since the last print that no activity of the app takes. */
 	public String screen() {
 		StringBuilder sb = new StringBuilder();
 		Activity a = current();
@@ -173,6 +176,9 @@ public class Device {
 				if (v instanceof TextView && v.isShown() && ((TextView)v).getText().length() > 0) sb.append("view: ").append(((TextView)v).getText()).append('\n');
 			}
 		}
+		for (String line : opened)
+			sb.append(line).append('\n');
+		opened.clear();
 		return sb.toString();
 	}
 
@@ -205,14 +211,16 @@ public class Device {
 			Intent intent;
 			while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
 				ComponentName cn = intent.getComponent();
-				if (cn == null) continue; // e.g. a store or web page: nothing here shows it
-				Class<?> cls;
+				Class<?> cls = null;
 				try {
-					cls = Class.forName(cn.getClassName());
+					if (cn != null) cls = Class.forName(cn.getClassName());
 				} catch (ClassNotFoundException e) {
+				}
+				if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+					// e.g. a store page, the leaderboard, a share chooser: nothing here shows it, the next screen print names it
+					opened.add("opened: " + target(intent));
 					continue;
 				}
-				if (!Activity.class.isAssignableFrom(cls)) continue;
 				start((Class<? extends Activity>)cls, intent);
 				changed = true;
 			}
@@ -230,6 +238,15 @@ public class Device {
 				changed = true;
 			}
 		}
+	}
+
+	/** "ACTION DATA", else "ACTION COMPONENT-CLASS", else "ACTION", followed for a chooser by the chosen Intent's own. */
+	static String target(Intent intent) {
+		String s = intent.getAction();
+		if (intent.getData() != null) return s + " " + intent.getData();
+		if (intent.getComponent() != null) return s + " " + intent.getComponent().getClassName();
+		Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+		return chosen != null ? s + " " + target(chosen) : s;
 	}
 
 	void pause(ActivityController<? extends Activity> c) {
