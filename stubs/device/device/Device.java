@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * Stand-in for the device: Robolectric plays the system's part for the activities, and a libGDX activity's renderer
@@ -71,6 +72,16 @@ public class Device {
 		d.start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
 		d.follow();
 		return d;
+	}
+
+	/** The launcher starts cls anew, as after the app's process ended: the activities left by it go, the stored data
+	 * stays, and a later kill of the process can be seen again. */
+	public void launchAgain(Class<? extends Activity> cls) {
+		while (!stack.isEmpty())
+			stack.remove(stack.size() - 1).destroy();
+		ShadowProcess.clearKilledProcesses();
+		start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+		follow();
 	}
 
 	/** The top activity, null when none is left. */

@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowProcess;
 /**
  * The start command: with -Dscript=FILE, launches the app as its launcher icon does and plays the script, printing
  * the screen after each step. Script lines: "tap x y", "drag x1 y1 x2 y2", "back", "press BUTTON TEXT", "wait N"
- * (frames), "print"; "#" starts a comment. Without -Dscript it does nothing.
+ * (frames), "launch" (the launcher again, e.g. after the process was killed), "print"; "#" starts a comment. Without
+ * -Dscript it does nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -36,12 +37,10 @@ public class Play {
 			else if (w[0].equals("back")) d.back();
 			else if (w[0].equals("press")) out = d.press(line.substring(5).trim()) ? "" : "(no such button)\n";
 			else if (w[0].equals("wait")) d.frames(Integer.parseInt(w[1]));
+			else if (w[0].equals("launch")) d.launchAgain(StrtActivity.class);
 			else if (!w[0].equals("print")) out = "(unknown step)\n";
 			System.out.println("> " + line + "\n" + out + d.screen());
-			if (ShadowProcess.wasKilled(Process.myPid())) {
-				System.out.println("(the app's process was killed)");
-				return;
-			}
+			if (ShadowProcess.wasKilled(Process.myPid())) System.out.println("(the app's process was killed)");
 		}
 	}
 
