@@ -7,8 +7,8 @@ import com.telvano.lib.ads.MediationAdListener;
 import com.telvano.lib.ads.log.AdLog;
 
 /**
- * MobFox interstitial. No MobFox interstitial SDK is part of the build, so every load reports
- * that no ad was found. The ad is never ready and show() does nothing.
+ * Stand-in for MobFox's interstitial: no MobFox interstitial SDK is part of the build, so every
+ * load reports that no ad was found. The ad is never ready and show() does nothing.
  */
 public class MobfoxInterstitial implements MediationAd {
 	private MediationAdListener adListener = null;

@@ -7,13 +7,13 @@ import com.telvano.lib.ads.MediationAdListener;
 import com.telvano.lib.ads.log.AdLog;
 
 /**
- * MQ interstitial. No MQ interstitial SDK is part of the build, so every load reports
- * that no ad was found. The ad is never ready and show() does nothing.
+ * Stand-in for Airpush's interstitial: no Airpush interstitial SDK is part of the build, so every
+ * load reports that no ad was found. The ad is never ready and show() does nothing.
  */
-public class MqInterstitial implements MediationAd {
+public class AirpushInterstitial implements MediationAd {
 	private MediationAdListener adListener = null;
 
-	public MqInterstitial(Activity ctx) {
+	public AirpushInterstitial(Activity ctx) {
 	}
 
 	public void setListener(MediationAdListener listener) {
@@ -25,8 +25,8 @@ public class MqInterstitial implements MediationAd {
 	}
 
 	public void load() {
-		AdLog.log("MQ_I_LO", "mediation:");
-		AdLog.log("MQ_I_FD", "mediation:");
+		AdLog.log("AP_I_LO", "mediation:");
+		AdLog.log("AP_I_FD", "mediation:");
 		if (adListener != null) {
 			adListener.onFailedToReceiveAd(this);
 		}

@@ -9,8 +9,8 @@ import com.telvano.lib.ads.MediationAdListener;
 import com.telvano.lib.ads.log.AdLog;
 
 /**
- * Airpush banner. No Airpush SDK is part of the build, so every load reports that no ad was found
- * and the view stays empty.
+ * Stand-in for Airpush's banner: no Airpush SDK is part of the build, so every load reports that
+ * no ad was found and the view stays empty.
  */
 @SuppressLint("ViewConstructor")
 public class AirpushBanner extends RelativeLayout implements MediationAd {

@@ -7,13 +7,13 @@ import com.telvano.lib.ads.MediationAdListener;
 import com.telvano.lib.ads.log.AdLog;
 
 /**
- * InMobi interstitial. No InMobi interstitial SDK is part of the build, so every load reports
- * that no ad was found. The ad is never ready and show() does nothing.
+ * Stand-in for MQ's interstitial: no MQ interstitial SDK is part of the build, so every load
+ * reports that no ad was found. The ad is never ready and show() does nothing.
  */
-public class InmobiInterstitial implements MediationAd {
+public class MqInterstitial implements MediationAd {
 	private MediationAdListener adListener = null;
 
-	public InmobiInterstitial(Activity ctx) {
+	public MqInterstitial(Activity ctx) {
 	}
 
 	public void setListener(MediationAdListener listener) {
@@ -25,8 +25,8 @@ public class InmobiInterstitial implements MediationAd {
 	}
 
 	public void load() {
-		AdLog.log("IM_I_LO", "mediation:");
-		AdLog.log("IM_I_FD", "mediation:");
+		AdLog.log("MQ_I_LO", "mediation:");
+		AdLog.log("MQ_I_FD", "mediation:");
 		if (adListener != null) {
 			adListener.onFailedToReceiveAd(this);
 		}

@@ -7,13 +7,13 @@ import com.telvano.lib.ads.MediationAdListener;
 import com.telvano.lib.ads.log.AdLog;
 
 /**
- * Airpush interstitial. No Airpush interstitial SDK is part of the build, so every load reports
- * that no ad was found. The ad is never ready and show() does nothing.
+ * Stand-in for Chartboost's interstitial: no Chartboost SDK is part of the build, so every load
+ * reports that no ad was found. The ad is never ready and show() does nothing.
  */
-public class AirpushInterstitial implements MediationAd {
+public class ChartboostInterstitial implements MediationAd {
 	private MediationAdListener adListener = null;
 
-	public AirpushInterstitial(Activity ctx) {
+	public ChartboostInterstitial(Activity ctx) {
 	}
 
 	public void setListener(MediationAdListener listener) {
@@ -25,8 +25,8 @@ public class AirpushInterstitial implements MediationAd {
 	}
 
 	public void load() {
-		AdLog.log("AP_I_LO", "mediation:");
-		AdLog.log("AP_I_FD", "mediation:");
+		AdLog.log("CB_I_LO", "mediation:");
+		AdLog.log("CB_I_FD", "mediation:");
 		if (adListener != null) {
 			adListener.onFailedToReceiveAd(this);
 		}

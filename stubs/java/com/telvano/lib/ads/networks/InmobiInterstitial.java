@@ -7,13 +7,13 @@ import com.telvano.lib.ads.MediationAdListener;
 import com.telvano.lib.ads.log.AdLog;
 
 /**
- * Chartboost interstitial. No Chartboost SDK is part of the build, so every load reports that no
- * ad was found. The ad is never ready and show() does nothing.
+ * Stand-in for InMobi's interstitial: no InMobi interstitial SDK is part of the build, so every
+ * load reports that no ad was found. The ad is never ready and show() does nothing.
  */
-public class ChartboostInterstitial implements MediationAd {
+public class InmobiInterstitial implements MediationAd {
 	private MediationAdListener adListener = null;
 
-	public ChartboostInterstitial(Activity ctx) {
+	public InmobiInterstitial(Activity ctx) {
 	}
 
 	public void setListener(MediationAdListener listener) {
@@ -25,8 +25,8 @@ public class ChartboostInterstitial implements MediationAd {
 	}
 
 	public void load() {
-		AdLog.log("CB_I_LO", "mediation:");
-		AdLog.log("CB_I_FD", "mediation:");
+		AdLog.log("IM_I_LO", "mediation:");
+		AdLog.log("IM_I_FD", "mediation:");
 		if (adListener != null) {
 			adListener.onFailedToReceiveAd(this);
 		}
