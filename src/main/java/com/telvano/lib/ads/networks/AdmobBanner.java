@@ -34,7 +34,7 @@ public class AdmobBanner extends RelativeLayout implements MediationAd {
 	public void setAdListener(MediationAdListener listener) {
 		// A null listener leaves any earlier listener in place.
 		if (listener != null) {
-			adView.setAdListener(new GoogleBannerListener(this, listener));
+			adView.setAdListener(new GoogleInterstitialListener(this, listener, "AM_B_"));
 		}
 	}
 
