@@ -14,10 +14,12 @@ import com.telvano.lib.ads.log.AdLog;
  */
 public class AppFloodInterstitial implements MediationAd {
 	private Activity activity = null;
-	boolean loaded = false;
+	volatile boolean loaded = false;
 	MediationAdListener adListener = null;
 
-	boolean ready = false;
+	volatile boolean ready = false;
+	/** Counts the loads, so a timeout only settles the load that started it. */
+	volatile int loads = 0;
 	
 	public AppFloodInterstitial(Activity ctx) {
 		activity = ctx;
@@ -38,6 +40,10 @@ public class AppFloodInterstitial implements MediationAd {
 
 	public void load() {
 		AdLog.log("AF_I_LO", "mediation:");
+		// Each load is a new attempt: an earlier success or timeout must not settle it.
+		loaded = false;
+		ready = false;
+		loads++;
 		
 		AppFlood.preload(4, new AppFloodRequestCallback(this));
 		// Every load starts its own 10-second timeout thread alongside the preload.

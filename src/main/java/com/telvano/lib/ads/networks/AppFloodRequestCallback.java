@@ -19,7 +19,8 @@ class AppFloodRequestCallback implements AFRequestDelegate {
 	public void onFinish(JSONObject data) {
 		try {
 			String s = data.getString("result");
-			if (s.equalsIgnoreCase("true")) {
+			// A success after the timeout has reported failure is not reported again.
+			if (s.equalsIgnoreCase("true") && !owner.loaded) {
 				owner.loaded = true;
 				owner.ready = true;
 				

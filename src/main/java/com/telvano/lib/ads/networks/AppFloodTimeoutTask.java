@@ -4,8 +4,10 @@ import com.telvano.lib.ads.log.AdLog;
 
 class AppFloodTimeoutTask implements Runnable {
 	final AppFloodInterstitial owner;
+	final int load;
 	AppFloodTimeoutTask(AppFloodInterstitial owner) {
 		this.owner = owner;
+		load = owner.loads;
 	}
 
 	/**
@@ -17,8 +19,8 @@ class AppFloodTimeoutTask implements Runnable {
 		} catch (Exception e) {
 		}
 
-		// report a failure if nothing was received within 10 seconds
-		if (owner.loaded == false) {
+		// report a failure if nothing was received within 10 seconds, unless a later load has begun
+		if (owner.loaded == false && owner.loads == load) {
 			if (owner.adListener != null) {
 				owner.adListener.onFailedToReceiveAd(owner);
 			}
