@@ -55,7 +55,10 @@ public class CharpterScreen implements Screen {
 		gLog.error("THIS IS :"+G.name_screen);
 		gLog.error("charpter show");
 		// A new stage is built on every show, so all images and listeners are recreated each time
-		// the screen appears.
+		// the screen appears. The last one is released first.
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(width, height, false);
 		Gdx.input.setInputProcessor(stage);
 

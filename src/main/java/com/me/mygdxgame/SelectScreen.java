@@ -77,6 +77,9 @@ public class SelectScreen implements Screen {
 		// 视窗显示
 		gLog.error("select show");
 		gLog.error("THIS IS :" + G.name_screen);
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(width, height, false);
 		// A slide left running on the old stage never ends: its end action would have cleared this.
 		isRunning = false;

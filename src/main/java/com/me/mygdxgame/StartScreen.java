@@ -63,6 +63,9 @@ public class StartScreen implements Screen {
 		G.Len = 460f / 8;
 
 		// 创建视窗
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(width, height, false);
 		Gdx.input.setInputProcessor(stage);
 		Gdx.input.setCatchBackKey(true);

@@ -9,6 +9,7 @@ import android.os.Process;
 
 import com.alvaza.play.puzzle.game.MainActivity;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.game.data.GameData;
 import com.game.g.G;
 import com.game.music.GameMusic;
@@ -86,9 +87,12 @@ public class MenusTest {
 		assertEquals(s, 1, count(s, "image - "));
 		assertTrue(s, s.contains("image countrytitle"));
 
+		// Each menu shown again releases the stage it showed before.
+		Stage chapter = MyGame.game.charpterScreen.stage, select = MyGame.game.selectScreen.stage;
 		d.back();
 		assertScreen("CharpterScreen");
 		tap(118, 208);
+		assertEquals(0, chapter.getActors().size + select.getActors().size);
 		tapLevel(1);
 		assertEquals(com.game.chp1.ScreenLevel_1.class, MyGame.game.getScreen().getClass());
 		assertEquals(1, G.GAMELEVEL);
