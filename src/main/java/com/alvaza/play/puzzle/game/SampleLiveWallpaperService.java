@@ -66,9 +66,16 @@ public class SampleLiveWallpaperService extends WallpaperService {
 		@Override
 		public void onOffsetsChanged(float xOffset, float yOffset, float
 				 xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
-				 // The only redraw trigger here; a frame appears once the offsets change.
+				 // A frame is drawn again when the offsets change, as well as when shown.
 				 drawFrame();
 				 }
+
+		@Override
+		public void onVisibilityChanged(boolean visible) {
+			if (visible) {
+				drawFrame();
+			}
+		}
 		
 		@SuppressLint("NewApi")
 		void drawFrame() {

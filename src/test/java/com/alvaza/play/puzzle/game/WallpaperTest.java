@@ -44,7 +44,7 @@ public class WallpaperTest {
 	}
 
 	@Test
-	public void sampleWallpaperDrawsItsImageWhenTheOffsetsChange() {
+	public void sampleWallpaperDrawsItsImageWhenShownAndWhenTheOffsetsChange() {
 		SampleLiveWallpaperService s = Robolectric.setupService(SampleLiveWallpaperService.class);
 		SampleLiveWallpaperService.CercleEngine e = s.new CercleEngine() {
 			@Override
@@ -53,6 +53,10 @@ public class WallpaperTest {
 			}
 		};
 		assertFalse(drawn());
+		// a launcher with one home page sends no offsets
+		e.onVisibilityChanged(true);
+		assertTrue(drawn());
+		surface.eraseColor(0);
 		e.onOffsetsChanged(0.5f, 0, 0.25f, 0, -120, 0);
 		assertTrue(drawn());
 	}
