@@ -26,6 +26,8 @@ class AsyncImageView$ImageLoalder implements Runnable {
 	@Override
 	public void run() {
 		HttpURLConnection conn = null;
+		InputStream is = null;
+		FileOutputStream fos = null;
 		String img = "img-" + imgLocation.hashCode();
 		int lio = imgLocation.lastIndexOf('/');
 		if(lio > 0) img = "img-" + imgLocation.substring(lio + 1).hashCode();
@@ -34,10 +36,10 @@ class AsyncImageView$ImageLoalder implements Runnable {
 			
 			URL url = new URL(imgLocation);
 			conn = (HttpURLConnection) url.openConnection();
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 
 			// The body is written to a file under cachePath first and then decoded from that file.
-			FileOutputStream fos = new FileOutputStream(GameApplication.cachePath
+			fos = new FileOutputStream(GameApplication.cachePath
 					+ File.separator + img);
 
 			// 读取数据流并写入文件
@@ -62,6 +64,15 @@ class AsyncImageView$ImageLoalder implements Runnable {
 			m.obj = result;
 		} catch (Exception e) {
 		} finally {
+			// Closed here too, so a failed read or write leaves no stream open; closing twice does
+			// no harm.
+			try {
+				if (fos != null)
+					fos.close();
+				if (is != null)
+					is.close();
+			} catch (Exception e) {
+			}
 			if (conn != null)
 				conn.disconnect();
 

@@ -33,7 +33,7 @@ public class AsyncImageView extends ImageView {
 
 	public void setImageBitmap(Bitmap bm, String location) {
 		url = location;
-		this.setImageBitmap(bm);
+		super.setImageBitmap(bm);
 	}
 
 	public void setImageUrl(Context context, String location) {

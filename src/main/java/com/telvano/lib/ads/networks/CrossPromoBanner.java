@@ -118,7 +118,8 @@ public class CrossPromoBanner extends RelativeLayout implements MediationAd {
 			arrLParams.addRule(RelativeLayout.CENTER_VERTICAL);
 			
 			txtLParams = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-			txtLParams.leftMargin = (int) (65 * AdScreen.getDensity());
+			// A 9 dp margin plus a 72 dp image leaves 10 dp before the text.
+			txtLParams.leftMargin = (int) (91 * AdScreen.getDensity());
 			
 			title.setTextSize(20);
 			desc.setTextSize(18);			
