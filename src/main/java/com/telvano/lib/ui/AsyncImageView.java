@@ -2,6 +2,7 @@ package com.telvano.lib.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
@@ -9,6 +10,12 @@ import android.widget.ImageView;
 
 import com.telvano.lib.GameApplication;
 import com.telvano.lib.util.ImageCache;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class AsyncImageView extends ImageView {
 	private String url = null;
@@ -62,7 +69,7 @@ public class AsyncImageView extends ImageView {
 				// thread, and the result is applied there.
 				Message msg = new Handler() {
 					public void handleMessage(Message msg) {
-						AsyncImageView$Result result = (AsyncImageView$Result) msg.obj;
+						Result result = (Result) msg.obj;
 						if (result != null) {
 							Bitmap bm = result.bitmap;
 
@@ -74,7 +81,92 @@ public class AsyncImageView extends ImageView {
 					}
 				}.obtainMessage();
 				// The download runs on its own thread, which keeps network work off the UI thread.
-				new Thread(new AsyncImageView$ImageLoalder(this, msg, location)).start();
+				new Thread(new ImageLoalder(this, msg, location)).start();
+			}
+		}
+	}
+
+	/**
+	 * A finished download of ImageLoalder: the bitmap and its cache key.
+	 */
+	static class Result {
+		final AsyncImageView imageView;
+		Bitmap bitmap;
+		String location;
+
+		Result(AsyncImageView view) {
+			imageView = view;
+		}
+	}
+
+	static class ImageLoalder implements Runnable {
+		private Message message;
+		private String imgLocation;
+		final AsyncImageView imageView;
+	
+		public ImageLoalder(AsyncImageView view, Message msg, String location) {
+			this.imageView = view;
+			this.message = msg;
+			imgLocation = location;
+		}
+	
+		@Override
+		public void run() {
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
+			String img = "img-" + imgLocation.hashCode();
+			int lio = imgLocation.lastIndexOf('/');
+			if(lio > 0) img = "img-" + imgLocation.substring(lio + 1).hashCode();
+			try {
+				GameApplication.loadingImages.put(img, true);
+			
+				URL url = new URL(imgLocation);
+				conn = (HttpURLConnection) url.openConnection();
+				is = conn.getInputStream();
+
+				// The body is written to a file under cachePath first and then decoded from that file.
+				fos = new FileOutputStream(GameApplication.cachePath
+						+ File.separator + img);
+
+				// 读取数据流并写入文件
+				byte[] buffer = new byte[1024];
+				int len = 0;
+				while ((len = is.read(buffer)) != -1) {
+					fos.write(buffer, 0, len);
+				}
+
+				fos.flush();
+				fos.close();
+				is.close();
+
+				Bitmap bm = BitmapFactory.decodeFile(GameApplication.cachePath
+						+ File.separator + img);
+			
+				Result result = new Result(imageView);
+				result.bitmap = bm;
+				result.location = img;
+				// message.obj is set only on success. After any failure the message goes out with a null
+				// obj, which the receiving handler ignores.
+				message.obj = result;
+			} catch (Exception e) {
+			} finally {
+				// Closed here too, so a failed read or write leaves no stream open; closing twice does
+				// no harm.
+				try {
+					if (fos != null)
+						fos.close();
+					if (is != null)
+						is.close();
+				} catch (Exception e) {
+				}
+				if (conn != null)
+					conn.disconnect();
+
+				// 发消息
+				message.getTarget().sendMessage(message);
+
+				GameApplication.loadingImages.remove(img);
 			}
 		}
 	}
