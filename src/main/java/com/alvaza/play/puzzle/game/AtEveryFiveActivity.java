@@ -1,6 +1,7 @@
 package com.alvaza.play.puzzle.game;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
@@ -28,7 +29,7 @@ public class AtEveryFiveActivity {
 	{
         
 		act = context;
-		sp = act.getSharedPreferences("ads", 0);
+		sp = act.getSharedPreferences("ads", Context.MODE_PRIVATE);
 		try
 		{
 			if(count>=1)
@@ -81,7 +82,7 @@ public class AtEveryFiveActivity {
 	{
         
 		act = StrtActivity.context;
-		sp = act.getSharedPreferences("ads", 0);
+		sp = act.getSharedPreferences("ads", Context.MODE_PRIVATE);
 		try
 		{
       

@@ -2,6 +2,7 @@ package com.alvaza.play.puzzle.game;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +52,7 @@ public class RateMyApp {
 	public static void showRateDialogenew(final Activity act)
 	{
 		Log.i("TAG", "inside show rate dialog");
-		sp = act.getSharedPreferences("ads", 0);
+		sp = act.getSharedPreferences("ads", Context.MODE_PRIVATE);
 	    AlertDialog.Builder builder = new AlertDialog.Builder(act);
 		
 		  builder.setTitle("Rate This Game");

@@ -47,7 +47,7 @@ public class StrtActivity extends Activity {
 	    PushService.subscribe(this, "", StrtActivity.class, R.drawable.icon72);
 	    ParseAnalytics.trackAppOpened(getIntent());
 	    
-	    sp = getSharedPreferences("ads", 0);
+	    sp = getSharedPreferences("ads", MODE_PRIVATE);
 	    
 	    Log.i("TAG", "inside oncreate");
 	    Log.i("TAG", "Activity call time: " + sp.getInt("activityCallTime", 1));

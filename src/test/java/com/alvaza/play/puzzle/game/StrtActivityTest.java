@@ -32,7 +32,7 @@ public class StrtActivityTest {
 
 	@Before
 	public void setUp() {
-		sp = RuntimeEnvironment.getApplication().getSharedPreferences("ads", 0);
+		sp = RuntimeEnvironment.getApplication().getSharedPreferences("ads", Context.MODE_PRIVATE);
 		EasyTracker.getInstance(null).sent.clear();
 		FlurryAgent.events.clear();
 	}
