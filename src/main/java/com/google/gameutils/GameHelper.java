@@ -22,7 +22,7 @@ public class GameHelper {
 	GameHelperListener mListener;
 	GamesClient mGamesClient;
 	/** Set once the user has asked to sign in. */
-	boolean mUserSignedIn = false;
+	boolean mUserInitiatedSignIn = false;
 
 	public GameHelper(Activity activity) {
 		mActivity = activity;
@@ -39,7 +39,7 @@ public class GameHelper {
 	}
 
 	public void beginUserInitiatedSignIn() {
-		mUserSignedIn = true;
+		mUserInitiatedSignIn = true;
 		signIn();
 	}
 
@@ -49,7 +49,7 @@ public class GameHelper {
 
 	public void onStart(Activity act) {
 		mActivity = act;
-		if (mUserSignedIn) {
+		if (mUserInitiatedSignIn) {
 			signIn();
 		} else {
 			mListener.onSignInFailed();
