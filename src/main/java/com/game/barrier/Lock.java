@@ -60,8 +60,8 @@ public class Lock extends Image {
 		obj.row = row;
 		obj.col = col;
 
-		// Marks the cell as holding a lock until doCrush sets it back to 1.
-		c.HAS_WHAT = 4;
+		// Marks the cell as holding a lock until doCrush sets it back to HAS_CANDY.
+		c.HAS_WHAT = Cube.HAS_LOCK;
 		return obj;
 	}
 
@@ -71,10 +71,10 @@ public class Lock extends Image {
 
 	public static Lock getLock(Gpoint p) {
 		Lock lock = null;
-		Group gp_candy = GameScreen.gp_lock;
+		Group gp_lock = GameScreen.gp_lock;
 		// Returns null when no touchable actor is at p; the name check keeps other actors in the
 		// group from being cast to Lock.
-		Actor lockActor = gp_candy.hit(p.x, p.y, true);
+		Actor lockActor = gp_lock.hit(p.x, p.y, true);
 		if (lockActor != null && lockActor.getName() != null
 				&& lockActor.getName().equals(name_lock)) {
 			lock = (Lock) lockActor;
@@ -92,7 +92,7 @@ public class Lock extends Image {
 		remove();
 
 		Cube c = Cube.getCube(row, col);
-		c.HAS_WHAT = 1;
+		c.HAS_WHAT = Cube.HAS_CANDY;
 
 		G.FLAG_FALL_CHECK_AGAIN = true;
 
