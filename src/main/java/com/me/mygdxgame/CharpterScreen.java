@@ -11,7 +11,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -140,8 +139,7 @@ public class CharpterScreen implements Screen {
 		ScaleToAction s1 = Actions.scaleTo(1.1f, 1.1f, t);
 		ScaleToAction s2 = Actions.scaleTo(1.0f, 1.0f, t);
 		SequenceAction seq = Actions.sequence(s1, s2);
-		RepeatAction rr = Actions.forever(seq);
-		return rr;
+		return Actions.forever(seq);
 	}
 
 	public void onImageClick(final Image img) {
@@ -149,7 +147,7 @@ public class CharpterScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GameMusic.play(1);
-				Func(img);
+				openChapter(img);
 				// Calling super keeps ClickListener's pressed state consistent.
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -160,14 +158,14 @@ public class CharpterScreen implements Screen {
 	/**
 	 * Maps the touched image to a chapter. An unknown image leaves G.GAMECHP unchanged.
 	 */
-	public void Func(Image img) {
+	public void openChapter(Image img) {
 		int index = -1;
 		if (img.equals(img_fang1))
-			index = 1;
+			index = INDEX_CHP1;
 		if (img.equals(img_fang2))
-			index = 2;
+			index = INDEX_CHP2;
 		if (img.equals(img_fang3))
-			index = 3;
+			index = INDEX_CHP3;
 
 		int lastChp = G.GAMECHP;
 		switch (index) {
