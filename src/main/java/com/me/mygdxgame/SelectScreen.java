@@ -108,7 +108,7 @@ public class SelectScreen implements Screen {
 
 		// 创建布景
 		img_bg = GameImage.make(gp_bg, AtlasCandy.atlas_notgame, PkRes.bgchapter,
-				GSize.make(480, 800), Gpoint.make(240, 400));
+				GSize.make(width, height), Gpoint.make(240, 400));
 
 		// 创建标题
 		String titleRes = titleId[G.GAMECHP];
@@ -119,7 +119,7 @@ public class SelectScreen implements Screen {
 			size_title = GSize.make(418, 164);
 		}
 
-		Gpoint p_title = Gpoint.make(240, 800 - 90);
+		Gpoint p_title = Gpoint.make(240, height - 90);
 		GameImage.make(gp_bg, AtlasCandy.atlas_notgame, titleRes,
 				size_title, p_title);
 
