@@ -24,9 +24,9 @@ public class ScreenLevel_8 extends GameScreen {
         G.USER_FRUIT1_TARGET = 1;
         G.USER_FRUIT2_TARGET = 1;
         // The reversed list is only handed to Print.ofCube, and nothing in this method keeps it.
-        ArrayList<Cube> _arylst = Cube.getCubeByRow(0);
-        ListUtils.reverse(_arylst);
-        Print.ofCube(_arylst);
+        ArrayList<Cube> line = Cube.getCubeByRow(0);
+        ListUtils.reverse(line);
+        Print.ofCube(line);
         // Logs G.GAMELEVEL at error level with the [@8:] tag.
         gLog.error("[@8:]G.GAMELEVEL------>" + G.GAMELEVEL);
     }
