@@ -6,7 +6,7 @@ import com.game.widget.Brick;
 import com.me.mygdxgame.GameScreen;
 
 /**
- * This has the same layout as level 40, but with stone instead of ice and no setLevelData
+ * This has the same tile layout as level 40, but with stone instead of ice and no setLevelData
  * override. No fruit targets or move time are assigned in this class.
  */
 public class ScreenLevel_41 extends GameScreen {

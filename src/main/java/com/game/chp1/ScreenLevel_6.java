@@ -79,7 +79,7 @@ public class ScreenLevel_6 extends GameScreen {
 
         type = 3;
         // Each of these cells already got type 0, 1, 7 or 8 above. (0,6), for example, receives
-        // two add calls, type 0 and then type 3, so keep both calls and their order.
+        // two add calls, type 0 and then type 3.
         GameBorder.add(gp_cube, 0, 6, type);
         GameBorder.add(gp_cube, 1, 7, type);
         type = 4;

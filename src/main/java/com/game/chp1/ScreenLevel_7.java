@@ -52,7 +52,7 @@ public class ScreenLevel_7 extends GameScreen {
         GameBorder.add(gp_cube, 0, 6, type);
         type = 21;
         // (7,1) and (7,6) are each passed to add four times: (7,1) gets 21, 1, 7 and 4, and (7,6)
-        // gets 21, 1, 8 and 6. Edits should keep every call and its order.
+        // gets 21, 1, 8 and 6.
         GameBorder.add(gp_cube, 7, 1, type);
         GameBorder.add(gp_cube, 5, 2, type);
         GameBorder.add(gp_cube, 5, 3, type);

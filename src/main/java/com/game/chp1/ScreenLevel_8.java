@@ -111,7 +111,7 @@ public class ScreenLevel_8 extends GameScreen {
 
 
         // Several cells stack types. (5,7) gets 21, 27 and then 4, and (2,0) gets 20, 28 and then
-        // 5. Keep all calls in order.
+        // 5.
         type = 3;
         GameBorder.add(gp_cube,2, 7, type);
         GameBorder.add(gp_cube,0, 5, type);

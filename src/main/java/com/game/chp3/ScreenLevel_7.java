@@ -159,7 +159,7 @@ public class ScreenLevel_7 extends GameScreen {
 		
 		type=3;
 		// The four cells (0,9), (0,1), (7,9) and (7,1) take types 3, 5, 4 and 6, the same as in
-		// levels 8 and 9.
+		// level 9.
 		GameBorder.add(gp_cube, 0, 9, type);
 		GameBorder.add(gp_cube, 0, 3, type);
 		GameBorder.add(gp_cube, 4, 9, type);
