@@ -94,9 +94,9 @@ public class AdController {
 	// Loads the network named in AdSettings. The first use creates the ad object and later uses
 	// reload it. A null or unknown name does nothing.
 	static synchronized void showCurrentAd(final Activity activity) {
-		AdSettings analytics = AdSettings.getInstance();
+		AdSettings settings = AdSettings.getInstance();
 		try {
-			currentNetwork = analytics.getInterstitialNetwork();
+			currentNetwork = settings.getInterstitialNetwork();
 		} catch (final Exception ex) {
 			currentNetwork = null;
 		}
@@ -399,9 +399,9 @@ public class AdController {
 	private static void waitMillis(int time) {
 		// Spins on the calling thread. It returns as soon as the config is loaded, or after time
 		// ms.
-		long i = System.currentTimeMillis();
+		long start = System.currentTimeMillis();
 		while (!AdConfig.configLoaded) {
-			if (System.currentTimeMillis() - i > time) {
+			if (System.currentTimeMillis() - start > time) {
 				return;
 			}
 		}
@@ -675,8 +675,7 @@ public class AdController {
 					} else {
 						// Marks a banner as pending so loadNextBanner stays idle during the delay.
 						bannerLoading = true;
-						int time = AdConfig.airpushDelay;
-						new Thread(new IntervalRunnable(time)).start();
+						new Thread(new IntervalRunnable(AdConfig.airpushDelay)).start();
 					}
 				} else if ("inmobi".equalsIgnoreCase(scheduledAdName)) {
 					showInmobiBanner(activity);
