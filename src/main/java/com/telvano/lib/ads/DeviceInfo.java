@@ -12,7 +12,7 @@ public class DeviceInfo {
 
 	static void init(Context context) {
 		// Low-RAM devices (Android 4.4 and later say so) are restricted.
-		restricted = Build.VERSION.SDK_INT >= 19 && ((ActivityManager) context
+		restricted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && ((ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
 	}
 
