@@ -20,7 +20,7 @@ class AppFloodTimeoutTask implements Runnable {
 		}
 
 		// report a failure if nothing was received within 10 seconds, unless a later load has begun
-		if (owner.loaded == false && owner.loads == load) {
+		if (!owner.loaded && owner.loads == load) {
 			if (owner.adListener != null) {
 				owner.adListener.onFailedToReceiveAd(owner);
 			}

@@ -2,7 +2,6 @@ package com.telvano.lib.ads.networks;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -305,7 +304,7 @@ public class CrossPromoBanner extends RelativeLayout implements MediationAd {
 			try {
 				// getPackageInfo throws when the package is absent, so reaching remove means the
 				// app is installed. i-- keeps the shifted next element from being skipped.
-				PackageInfo info = activity.getPackageManager().getPackageInfo(((PromoAd) ads.get(i)).packageName, 0);
+				activity.getPackageManager().getPackageInfo(((PromoAd) ads.get(i)).packageName, 0);
 				ads.remove(i);
 				i--;
 			} catch (Exception ex) {

@@ -34,7 +34,7 @@ public class GoogleInterstitial implements MediationAd {
 
 	public boolean isReady() {
 		// A missing ad object counts as not ready.
-		return interstitialAd == null ? false : interstitialAd.isReady();
+		return interstitialAd != null && interstitialAd.isReady();
 	}
 
 	public void load() {
